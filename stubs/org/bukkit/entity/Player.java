@@ -18,5 +18,5 @@ public class Player implements CommandSender {
     public ItemStack getItemInHand() { return hand; }
     public ItemStack getHelmet() { return helmet; }
     public void setHelmet(ItemStack helmet) { this.helmet = helmet; }
-    public void remove(ItemStack item) { if (hand == item) hand = new ItemStack(0, 0); }
+    public void setItemInHand(ItemStack item) { hand = item == null ? new ItemStack(0, 0) : item; }
 }

@@ -74,7 +74,7 @@ public class Dive extends JavaPlugin {
                                 // One glass block is used up. A single block is removed, and a
                                 // larger stack drops by one.
                                 if(player.getInventory().getItemInHand().getAmount() == 1) {
-                                    player.getInventory().remove(player.getItemInHand());
+                                    player.getInventory().setItemInHand(null);
                                     divePlayer(player);
                                     player.sendMessage("§cYou put on your dive gear");
                                     return true;
